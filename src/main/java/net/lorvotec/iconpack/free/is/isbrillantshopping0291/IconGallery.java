@@ -39,11 +39,11 @@ public class IconGallery extends Activity implements OnItemClickListener {
 		// showAd looks up R.id.adview, so it has to follow setContentView.
 		Adsense.showAd(this);
 		Analytics.start(this);
-		// Analytics.start must come first. substring(33) cuts off the 33-character prefix
+		// Analytics.start must come first. substring(30) cuts off the 30-character prefix
 		// "net.lorvotec.iconpack.free.is.", so this package reports
-		// "/icons/isbrillantshopping0291". A package name shorter than 33 characters would throw
+		// "/icons/isbrillantshopping0291". A package name shorter than 30 characters would throw
 		// here.
-		Analytics.trackPageView("/icons/" + this.getPackageName().substring(33));
+		Analytics.trackPageView("/icons/" + this.getPackageName().substring(30));
 				
 		GridView icons_list = (GridView)findViewById(R.id.iconList);
 		icons_list.setNumColumns(6);
@@ -78,11 +78,11 @@ public class IconGallery extends Activity implements OnItemClickListener {
 	
 	/**
 	 * The public void method taking one View is the signature a layout's android:onClick attribute
-	 * calls, so renaming it breaks any such binding. The event label uses the same substring(33)
+	 * calls, so renaming it breaks any such binding. The event label uses the same substring(30)
 	 * as the page view.
 	 */
 	public void shareButton(View view){
-		Analytics.trackEvent("Share", "click", this.getPackageName().substring(33), 1);
+		Analytics.trackEvent("Share", "click", this.getPackageName().substring(30), 1);
 		Intent intent = new Intent(Intent.ACTION_SEND);
 		intent.setType("text/plain");
 		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.share_subject));
