@@ -21,7 +21,7 @@ public class Better extends IconGallery {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id){
 		Intent intent=new Intent();
 		InputStream is;
-		BufferedInputStream buf;
+		BufferedInputStream buf = null;
 		Bitmap bitmap;
 		AssetManager am = getAssets();
 		try{
@@ -34,6 +34,12 @@ public class Better extends IconGallery {
             finish();
 		}catch (IOException e) {
 			e.printStackTrace();
+		}finally{
+			try{
+				if(buf != null) buf.close();
+			}catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 }

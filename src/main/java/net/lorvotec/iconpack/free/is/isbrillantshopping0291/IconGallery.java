@@ -60,7 +60,7 @@ public class IconGallery extends Activity implements OnItemClickListener {
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id){
 		Intent intent=new Intent();
 		InputStream is;
-		BufferedInputStream buf;
+		BufferedInputStream buf = null;
 		Bitmap bitmap;
 		AssetManager am = getAssets();
 		try{
@@ -73,6 +73,12 @@ public class IconGallery extends Activity implements OnItemClickListener {
             finish();
 		}catch (IOException e) {
 			e.printStackTrace();
+		}finally{
+			try{
+				if(buf != null) buf.close();
+			}catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	

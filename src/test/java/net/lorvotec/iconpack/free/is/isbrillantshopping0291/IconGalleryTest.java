@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class IconGalleryTest {
@@ -43,7 +44,9 @@ public class IconGalleryTest {
 
 	static void assertReturnsIcon(Class<? extends IconGallery> screen) throws Exception {
 		Activity activity = Robolectric.buildActivity(screen).setup().get();
+		int openAssets = ReflectionHelpers.getField(activity.getAssets(), "mNumRefs");
 		tap(activity, 7);
+		assertEquals(openAssets, (int)ReflectionHelpers.getField(activity.getAssets(), "mNumRefs"));
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		Bitmap data = shadowOf(activity).getResultIntent().getParcelableExtra("data");
