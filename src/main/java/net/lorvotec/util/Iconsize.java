@@ -9,7 +9,7 @@ public class Iconsize {
 	public static int width = 0;
 	public static int height = 0;
 
-	public static void set(DisplayMetrics metrix) {
+	public static void set(DisplayMetrics metrics) {
 		// API level 3 has no densityDpi field, so the mdpi size of 60 is set before any density
 		// lookup.
 		if (Build.VERSION.SDK.equalsIgnoreCase("3")) {
@@ -17,7 +17,7 @@ public class Iconsize {
 			return;
 		}
 
-		int mDensity = Metrics.getMetrics(metrix);
+		int mDensity = Metrics.getMetrics(metrics);
 		if (mDensity == DisplayMetrics.DENSITY_LOW) {
 			//ldpi
 			Log.d("Iconsize", "DENSITY_LOW");

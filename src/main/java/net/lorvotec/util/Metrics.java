@@ -7,7 +7,7 @@ public class Metrics {
 	/**
 	 * Returns the screen density in dots per inch, e.g. 160 for mdpi.
 	 */
-	public static int getMetrics(DisplayMetrics mertix) {
-		return mertix.densityDpi;
+	public static int getMetrics(DisplayMetrics metrics) {
+		return metrics.densityDpi;
 	}
 }
