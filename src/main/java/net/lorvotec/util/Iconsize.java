@@ -17,21 +17,21 @@ public class Iconsize {
 			return;
 		}
 
-		int mDensity = Metrics.getMetrics(metrics);
-		if (mDensity == DisplayMetrics.DENSITY_LOW) {
+		int density = Metrics.getDensityDpi(metrics);
+		if (density == DisplayMetrics.DENSITY_LOW) {
 			//ldpi
 			Log.d("Iconsize", "DENSITY_LOW");
 			width = 48;
-		} else if (mDensity == DisplayMetrics.DENSITY_MEDIUM) {
+		} else if (density == DisplayMetrics.DENSITY_MEDIUM) {
 			//mdpi
 			Log.d("Iconsize", "DENSITY_MEDIUM");
 			width = 60;
 
-		} else if (mDensity == DisplayMetrics.DENSITY_HIGH) {
+		} else if (density == DisplayMetrics.DENSITY_HIGH) {
 			//hdpi
 			Log.d("Iconsize", "DENSITY_HIGH");
 			width = 72;
-		} else if (mDensity == DisplayMetrics.DENSITY_DEFAULT) {
+		} else if (density == DisplayMetrics.DENSITY_DEFAULT) {
 			// mdpi
 			Log.d("Iconsize", "DENSITY_DEFAULT");
 			width = 60;

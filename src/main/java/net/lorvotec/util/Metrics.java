@@ -7,7 +7,7 @@ public class Metrics {
 	/**
 	 * Returns the screen density in dots per inch, e.g. 160 for mdpi.
 	 */
-	public static int getMetrics(DisplayMetrics metrics) {
+	public static int getDensityDpi(DisplayMetrics metrics) {
 		return metrics.densityDpi;
 	}
 }
