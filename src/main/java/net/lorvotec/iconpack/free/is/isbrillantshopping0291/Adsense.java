@@ -17,7 +17,7 @@ public class Adsense {
 		String APP_NAME = "icon packs";
 		String CHANNEL_ID = "0000000000";
 		
-		GoogleAdView adview = (GoogleAdView)activity.findViewById(R.id.adview);
+		GoogleAdView adview = activity.findViewById(R.id.adview);
 		AdSenseSpec adSenseSpec = new AdSenseSpec(CLIENT_ID).
 			setCompanyName(COMPANY_NAME).
 			setAppName(APP_NAME).

@@ -45,7 +45,7 @@ public class IconGallery extends Activity implements OnItemClickListener {
 		// here.
 		Analytics.trackPageView("/icons/" + this.getPackageName().substring(30));
 				
-		GridView icons_list = (GridView)findViewById(R.id.iconList);
+		GridView icons_list = findViewById(R.id.iconList);
 		icons_list.setNumColumns(6);
 		icons_list.setAdapter(new ImageAdapter(this));
 		icons_list.setOnItemClickListener(this);

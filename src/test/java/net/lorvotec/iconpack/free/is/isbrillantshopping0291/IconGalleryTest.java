@@ -37,7 +37,7 @@ public class IconGalleryTest {
 	}
 
 	static GridView tap(Activity activity, int position){
-		GridView grid = (GridView)activity.findViewById(R.id.iconList);
+		GridView grid = activity.findViewById(R.id.iconList);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 		return grid;
 	}
@@ -60,7 +60,7 @@ public class IconGalleryTest {
 	@Test
 	public void opensTheGridAndReturnsTheTappedIcon() throws Exception {
 		Activity activity = Robolectric.buildActivity(IconGallery.class).setup().get();
-		GridView grid = (GridView)activity.findViewById(R.id.iconList);
+		GridView grid = activity.findViewById(R.id.iconList);
 		assertEquals(504, grid.getAdapter().getCount());
 		assertEquals(6, grid.getNumColumns());
 		assertEquals(60, Iconsize.get());
